@@ -225,10 +225,12 @@ public class TopicAdminStandIn {
     }
 
     private JsonObject consume(JsonObject topic, Map<String, String> query) {
+        Integer partition = query.containsKey("partition") ? number(query, "partition", 0) : null;
+        int offset = number(query, "offset", 0);
         List<JsonObject> matches = new ArrayList<>();
         for (JsonObject record : records.get(topic.get("name").getAsString())) {
-            if ((!query.containsKey("partition") || record.get("partition").getAsInt() == number(query, "partition", 0))
-                    && record.get("offset").getAsLong() >= number(query, "offset", 0)) {
+            if ((partition == null || record.get("partition").getAsInt() == partition)
+                    && record.get("offset").getAsLong() >= offset) {
                 matches.add(record);
             }
         }
