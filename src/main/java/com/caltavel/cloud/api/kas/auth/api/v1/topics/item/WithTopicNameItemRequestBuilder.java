@@ -94,11 +94,11 @@ public class WithTopicNameItemRequestBuilder {
         // For these status codes the response body is read as an Error and the returned future
         // fails with it. Delete and get list no 400, while patch adds one.
         final HashMap<String, ParsableFactory<? extends Parsable>> errorMapping = new HashMap<String, ParsableFactory<? extends Parsable>>();
-        errorMapping.put("401", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("403", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("404", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("500", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("503", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
+        errorMapping.put("401", Error::createFromDiscriminatorValue);
+        errorMapping.put("403", Error::createFromDiscriminatorValue);
+        errorMapping.put("404", Error::createFromDiscriminatorValue);
+        errorMapping.put("500", Error::createFromDiscriminatorValue);
+        errorMapping.put("503", Error::createFromDiscriminatorValue);
         // With Void.class no response body is read, and a successful future completes with null.
         return this.requestAdapter.sendPrimitiveAsync(requestInfo, Void.class, errorMapping);
     }
@@ -118,11 +118,11 @@ public class WithTopicNameItemRequestBuilder {
             return executionException;
         }
         final HashMap<String, ParsableFactory<? extends Parsable>> errorMapping = new HashMap<String, ParsableFactory<? extends Parsable>>();
-        errorMapping.put("401", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("403", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("404", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("500", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("503", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
+        errorMapping.put("401", Error::createFromDiscriminatorValue);
+        errorMapping.put("403", Error::createFromDiscriminatorValue);
+        errorMapping.put("404", Error::createFromDiscriminatorValue);
+        errorMapping.put("500", Error::createFromDiscriminatorValue);
+        errorMapping.put("503", Error::createFromDiscriminatorValue);
         return this.requestAdapter.sendPrimitiveAsync(requestInfo, Void.class, errorMapping);
     }
     /**
@@ -140,11 +140,11 @@ public class WithTopicNameItemRequestBuilder {
             return executionException;
         }
         final HashMap<String, ParsableFactory<? extends Parsable>> errorMapping = new HashMap<String, ParsableFactory<? extends Parsable>>();
-        errorMapping.put("401", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("403", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("404", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("500", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("503", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
+        errorMapping.put("401", Error::createFromDiscriminatorValue);
+        errorMapping.put("403", Error::createFromDiscriminatorValue);
+        errorMapping.put("404", Error::createFromDiscriminatorValue);
+        errorMapping.put("500", Error::createFromDiscriminatorValue);
+        errorMapping.put("503", Error::createFromDiscriminatorValue);
         // On success the response body is parsed into a Topic through its discriminator factory.
         return this.requestAdapter.sendAsync(requestInfo, Topic::createFromDiscriminatorValue, errorMapping);
     }
@@ -164,11 +164,11 @@ public class WithTopicNameItemRequestBuilder {
             return executionException;
         }
         final HashMap<String, ParsableFactory<? extends Parsable>> errorMapping = new HashMap<String, ParsableFactory<? extends Parsable>>();
-        errorMapping.put("401", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("403", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("404", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("500", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("503", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
+        errorMapping.put("401", Error::createFromDiscriminatorValue);
+        errorMapping.put("403", Error::createFromDiscriminatorValue);
+        errorMapping.put("404", Error::createFromDiscriminatorValue);
+        errorMapping.put("500", Error::createFromDiscriminatorValue);
+        errorMapping.put("503", Error::createFromDiscriminatorValue);
         return this.requestAdapter.sendAsync(requestInfo, Topic::createFromDiscriminatorValue, errorMapping);
     }
     /**
@@ -189,12 +189,12 @@ public class WithTopicNameItemRequestBuilder {
             return executionException;
         }
         final HashMap<String, ParsableFactory<? extends Parsable>> errorMapping = new HashMap<String, ParsableFactory<? extends Parsable>>();
-        errorMapping.put("400", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("401", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("403", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("404", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("500", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("503", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
+        errorMapping.put("400", Error::createFromDiscriminatorValue);
+        errorMapping.put("401", Error::createFromDiscriminatorValue);
+        errorMapping.put("403", Error::createFromDiscriminatorValue);
+        errorMapping.put("404", Error::createFromDiscriminatorValue);
+        errorMapping.put("500", Error::createFromDiscriminatorValue);
+        errorMapping.put("503", Error::createFromDiscriminatorValue);
         return this.requestAdapter.sendAsync(requestInfo, Topic::createFromDiscriminatorValue, errorMapping);
     }
     /**
@@ -216,12 +216,12 @@ public class WithTopicNameItemRequestBuilder {
             return executionException;
         }
         final HashMap<String, ParsableFactory<? extends Parsable>> errorMapping = new HashMap<String, ParsableFactory<? extends Parsable>>();
-        errorMapping.put("400", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("401", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("403", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("404", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("500", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
-        errorMapping.put("503", (ParsableFactory<Error>)Error::createFromDiscriminatorValue);
+        errorMapping.put("400", Error::createFromDiscriminatorValue);
+        errorMapping.put("401", Error::createFromDiscriminatorValue);
+        errorMapping.put("403", Error::createFromDiscriminatorValue);
+        errorMapping.put("404", Error::createFromDiscriminatorValue);
+        errorMapping.put("500", Error::createFromDiscriminatorValue);
+        errorMapping.put("503", Error::createFromDiscriminatorValue);
         return this.requestAdapter.sendAsync(requestInfo, Topic::createFromDiscriminatorValue, errorMapping);
     }
     /**
